@@ -63,6 +63,7 @@ public class TabsBar_Top extends JPanel
         addbtnx.setIcon(new ImageIcon(getClass().getResource("/uin/tabs/addnewunhover.png")));
         addbtnx.setVerticalAlignment(SwingConstants.BOTTOM);
         addbtnx.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        plusbtn.add(addbtnx, new AbsoluteConstraints(18, 4, -1, -1));
         addbtnx.addMouseListener(
             new java.awt.event.MouseAdapter()
             {

@@ -46,8 +46,8 @@ public class UrlDetect extends javax.swing.JFrame {
             pointwinx=x;
             pointwiny=y;
             openinganimation=true;
-            animateopen();
              urlsended=url;
+            animateopen();
           
          }
          
