@@ -34,8 +34,10 @@ public class LS_layout_file_viewer extends javax.swing.JFrame  {
         // earlier, the icon would be lost.
         Image image = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/icons/vcanary_ico.png"));
         this.setIconImage(image); 
-        // Runs last, so its size wins over design_structure's 1300x680. With state "normal" the
-        // frame ends 807 wide and centred.
+        // Replaces design_structure's 1300x680. Window enlarges any size below the 600x600 minimum
+        // set in initComponents, so this height becomes 600 while the width 807 stands.
+        setSize(807,498);
+        setLocationRelativeTo(null);
         resize_form();
     }
     
@@ -75,10 +77,6 @@ int alpha_dialog= 200;
                   master_title_bar.setSize(getWidth(), master_title_bar.getHeight());
                }
          else {
-                   // Window enlarges any size below the 600x600 minimum set in initComponents, so
-                   // this height becomes 600 while the width 807 stands.
-                   setSize(807,498);
-                  setLocationRelativeTo(null);
                   master_title_bar.setSize(getWidth(), master_title_bar.getHeight());
 
          }
@@ -217,6 +215,11 @@ int alpha_dialog= 200;
         addMouseListener(new java.awt.event.MouseAdapter() {
             public void mousePressed(java.awt.event.MouseEvent evt) {
                 formMousePressed(evt);
+            }
+        });
+        addComponentListener(new java.awt.event.ComponentAdapter() {
+            public void componentResized(java.awt.event.ComponentEvent evt) {
+                formComponentResized(evt);
             }
         });
         // With a null layout, positions come only from setBounds. Nothing moves when the frame
@@ -746,6 +749,14 @@ int alpha_dialog= 200;
        
     }
 
+    /**
+     * The window system can apply a size after setSize returns, so the children are placed again
+     * once the frame really has its new size.
+     */
+    private void formComponentResized(java.awt.event.ComponentEvent evt) {
+        resize_form();
+    }
+
     private void master_bodyMouseEntered(java.awt.event.MouseEvent evt) { 
     }
 
@@ -839,10 +850,10 @@ int alpha_dialog= 200;
     // End of variables declaration                   
 
     private void master_maximize_buttonMouseClicked(java.awt.event.MouseEvent evt) { 
-         // Switching to "max" uses the screen size taken at construction. Switching back,
-         // resize_form applies the normal size and recentres.
+         // Switching to "max" uses the screen size taken at construction. Switching back applies
+         // the normal size and recentres.
          if(state.equals("normal")) { state = "max"; resize_form(); }
-         else { state = "normal";  setSize(1300,680);  resize_form(); }
+         else { state = "normal";  setSize(807,498);  setLocationRelativeTo(null);  resize_form(); }
     }
 
     /**
@@ -938,4 +949,11 @@ int alpha_dialog= 200;
  
 
  
+    public static void main(String args[]) {
+        java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                new LS_layout_file_viewer().setVisible(true);
+            }
+        });
+    }
 }
