@@ -28,7 +28,7 @@ AlraTo_membercheck father;
         father = formito;
     }
 //////////////////////////ANIMATION///////////
-public boolean openinganimation=false;
+public volatile boolean openinganimation=false;
 public int pointwinx=0;
 public int pointwiny=0;
 public String urlsended="";
@@ -42,8 +42,8 @@ public void opendialog(int pointWindowX,int pointWindowY,String url){
                 pointwinx=pointWindowX;
                 pointwiny=pointWindowY;
                 openinganimation=true; 
-                this.animateopen();
                 urlsended = url;
+                this.animateopen();
             }
         // The window is never hidden here; it disappears only by reaching opacity 0.
         this.setVisible(true);
@@ -66,7 +66,14 @@ this.setAlwaysOnTop(true);
     this.setVisible(true);
 }
 ///////////////////////////////
-public boolean ISRUNNING=false;
+public volatile boolean ISRUNNING=false;
+/**
+ * Checks and sets ISRUNNING in one step, so of two threads started together only one animates.
+ */
+synchronized boolean claimrunning(){
+    if(ISRUNNING==true){return false;}
+    ISRUNNING=true; return true;
+}
 /**
  * Runs on its own thread. It first fades out whatever is showing, then moves the window, sets the
  * text and fades in. From 1.0 the fade-out goes 0.82, 0.64, 0.46, 0.28, 0.10, then snaps to 0.
@@ -74,8 +81,7 @@ public boolean ISRUNNING=false;
 public void animateopen(){
           new Thread(new Runnable(){public void run(){
     
-      try {  if(ISRUNNING==false){
-          ISRUNNING=true;
+      try {  if(claimrunning()){
           // Skipped entirely when opacity is already 0, as on the first open.
           while(openinganimation==true  && opacityform >0)
                  {
@@ -113,6 +119,7 @@ setLocation(pointwinx, pointwiny);
               // 1.
               if(opacityform>=0.86f){ //Stop superior
                opacityform=1.0f;
+                setOpacity(opacityform);
                 openinganimation=false;
                    System.out.println("OpenEND");
               }else{ //Efectos normales
@@ -122,12 +129,14 @@ setLocation(pointwinx, pointwiny);
             }Thread.sleep(30);
         }
           father.TextoPrincipal.requestFocus();
+          ISRUNNING=false;
                                 }
       }catch (InterruptedException ex) {
                     Logger.getLogger(AlraTo_membercheck.class.getName()).log(Level.SEVERE, null, ex);
-                }
-      // Cleared after the try, so this also runs when the sleep was interrupted.
+      // Cleared here too, so an interrupted sleep does not leave the flag set. A thread that found
+      // another animation running never sets it, so it never clears it either.
       ISRUNNING=false;
+                }
     }}).start(); 
 }
 ////////////////////////////////////////////////////////////////////
@@ -137,9 +146,8 @@ public void animateclose(){
         // most 0.20, so it snaps to 0.
         new Thread(new Runnable(){public void run(){
  
-      try {  if(ISRUNNING==false){
+      try {  if(claimrunning()){
                
-          ISRUNNING=true;
           while(openinganimation==false  && opacityform >0){
                     System.out.println("ClosingURL");
                if(openinganimation==false){
@@ -259,13 +267,13 @@ symbolref_5.setCursor(new Cursor(Cursor.HAND_CURSOR));
        ///////////////
 Closebtn.addMouseListener(new java.awt.event.MouseAdapter() {public void mousePressed(java.awt.event.MouseEvent evt) { ClosebtnMousePressed(evt);}
 });
-        getContentPane().add(Closebtn);Closebtn.setBounds(343,6,24,28);
+        getContentPane().add(Closebtn);Closebtn.setBounds(190,6,24,28);
        
 
 message_text.setFont(new java.awt.Font("Arial", 1, 14));
 message_text.setForeground(new java.awt.Color(197, 197, 197));message_text.setHorizontalAlignment(SwingConstants.CENTER);
 message_text.setText("www.facebook.com");
-        getContentPane().add(message_text);message_text.setBounds(304,36,152,26);
+        getContentPane().add(message_text);message_text.setBounds(34,96,152,26);
         
         
         BackIcon.setHorizontalAlignment(SwingConstants.LEFT);
@@ -337,11 +345,11 @@ closedialog();
     }
 
     /**
-     * Current size minus 2, e.g. 14 to 12. This also forces Calibri plain.
+     * Current size minus 2, e.g. 14 to 12, but never below 2. This also forces Calibri plain.
      */
     private void Buttom_sistema_top_menu4MousePressed(java.awt.event.MouseEvent evt) {
  //resize
- father.TextoPrincipal.setFont(new Font("Calibri", 0, father.TextoPrincipal.getFont().getSize()-2));
+ father.TextoPrincipal.setFont(new Font("Calibri", 0, Math.max(2, father.TextoPrincipal.getFont().getSize()-2)));
     }
 
 

@@ -35,12 +35,13 @@ public class Hyperview extends javax.swing.JPanel {
 
     /**
      * The vertical bar is hidden (policy NEVER), so this listener moves it directly. Each event
-     * moves 35 pixels whatever the notch count; only the sign sets the direction.
+     * moves 35 pixels whatever the notch count; only the sign of the precise rotation sets the
+     * direction, so a fractional step of a high-resolution wheel goes the way it turns.
      */
     private void TextoPrincipalMouseWheelMoved(java.awt.event.MouseWheelEvent evt)                                               
     {                                                     
-        int notches = evt.getWheelRotation();
-        // A rotation of 0 takes the else branch and scrolls down.
+        double notches = evt.getPreciseWheelRotation();
+        // Only an exact 0 takes the else branch and scrolls down.
         if (notches < 0)
         {
             // setValue clamps to the scroll bar's range, so repeated scrolling stops at the top or

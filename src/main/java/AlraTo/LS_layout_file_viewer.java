@@ -112,14 +112,16 @@ int alpha_dialog= 200;
           
           
           // The two panes split the width. At 807 wide, 807/2 = 403, so panel_paraph_3 is 363 and
-          // panel_paraph_2 is 373; both are getHeight()-130 tall, 470 at height 600.
-          panel_paraph_2.setSize(getWidth()/2-30, getHeight()-130);
-          panel_paraph_3.setSize((getWidth()/2-40), getHeight()-130); 
+          // panel_paraph_2 is 373; both are getHeight()-254 tall, 346 at height 600, so from y 172
+          // they end 30 px above the body's bottom, clear of the status bar.
+          panel_paraph_2.setSize(getWidth()/2-30, getHeight()-254);
+          panel_paraph_3.setSize((getWidth()/2-40), getHeight()-254); 
  
           
           // The scroll pane is 20 px wider than its panel, so its rightmost 20 px, where the
-          // vertical scroll bar draws, fall outside the panel and are clipped by it.
-          jScrollPane3.setSize(panel_paraph_3.getWidth()+20, panel_paraph_3.getHeight());
+          // vertical scroll bar draws, fall outside the panel and are clipped by it. It sits at y 46
+          // below the labels, so it is 46 px shorter than the panel and its last lines stay inside.
+          jScrollPane3.setSize(panel_paraph_3.getWidth()+20, panel_paraph_3.getHeight()-46);
           
           
           // Keeps the 10x10 resize grip in the body's bottom-right corner.
@@ -132,10 +134,10 @@ int alpha_dialog= 200;
           // the same y.
           panel_paraph_2.setLocation(panel_paraph_3.getLocation().x+panel_paraph_3.getSize().width+30, panel_paraph_3.getLocation().y);
           
-          jTextPane2.setSize(panel_paraph_2.getWidth(), panel_paraph_2.getHeight());
-          jTextPane3.setSize(panel_paraph_3.getWidth(), panel_paraph_3.getHeight());
+          jTextPane2.setSize(panel_paraph_2.getWidth(), panel_paraph_2.getHeight()-46);
+          jTextPane3.setSize(panel_paraph_3.getWidth(), panel_paraph_3.getHeight()-46);
           
-          jScrollPane2.setSize(panel_paraph_2.getWidth()+20, panel_paraph_2.getHeight());
+          jScrollPane2.setSize(panel_paraph_2.getWidth()+20, panel_paraph_2.getHeight()-46);
  
           
           // The status bar covers the right half of the body's last 14 px. For an 807x548 body it
@@ -879,14 +881,13 @@ int alpha_dialog= 200;
 
     private void Buttom_sistema_top_menu3MousePressed(java.awt.event.MouseEvent evt) {
         // Zoom steps by 2 points and always rebuilds the font as plain Calibri, replacing any
-        // other family or style set on jTextPane2. The size has no bound: from 14, Zoom - reaches
-        // 0 after seven presses. Only the editor pane changes; the preview jTextPane3 keeps its
-        // font.
+        // other family or style set on jTextPane2. Zoom - stops at 2: from 14, six presses reach
+        // it. Only the editor pane changes; the preview jTextPane3 keeps its font.
         jTextPane2.setFont(new Font("Calibri",0,(jTextPane2.getFont().getSize()+2)));
     }
 
     private void Buttom_sistema_top_menu4MousePressed(java.awt.event.MouseEvent evt) {
-        jTextPane2.setFont(new Font("Calibri",0,(jTextPane2.getFont().getSize()-2)));
+        jTextPane2.setFont(new Font("Calibri",0,Math.max(2, jTextPane2.getFont().getSize()-2)));
     }
 
     private void Buttom_sistema_top_menu5MousePressed(java.awt.event.MouseEvent evt) {

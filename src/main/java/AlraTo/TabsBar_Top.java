@@ -262,14 +262,20 @@ public class TabsBar_Top extends JPanel
         {
             public void run()
             {
-                // Polls every 120 ms with no exit condition. It reads the list entry at index
-                // myindextab, so that entry must exist once createdatatab_new has run.
+                // Polls every 120 ms with no exit condition. On the event thread it reads the list
+                // entry at index myindextab, so that entry must exist once createdatatab_new has run.
                 while(true)
                 {
                     try
                     {
                         Thread.sleep(120);
-                        namefile.setText( ((AlraTo_membercheck)father).tabsdatalist.get(myindextab).filename );
+                        java.awt.EventQueue.invokeLater(new Runnable()
+                        {
+                            public void run()
+                            {
+                                namefile.setText( ((AlraTo_membercheck)father).tabsdatalist.get(myindextab).filename );
+                            }
+                        });
 
                     }catch(InterruptedException ex)
                     {

@@ -30,7 +30,7 @@ public class UrlDetect extends javax.swing.JFrame {
     
     
     
-    public boolean openinganimation=false;
+    public volatile boolean openinganimation=false;
     public AlraTo_membercheck father;
     public int pointwinx=0;
     public int pointwiny=0;
@@ -114,7 +114,15 @@ public class UrlDetect extends javax.swing.JFrame {
        * Keeps two animation threads from changing opacity at the same time. Callers check it, and
        * so does each thread.
        */
-      public boolean ISRUNNING=false;
+      public volatile boolean ISRUNNING=false;
+      /**
+       * Checks and sets ISRUNNING in one step, so of two threads started together only one
+       * animates.
+       */
+      synchronized boolean claimrunning() {
+          if (ISRUNNING) return false;
+          ISRUNNING=true; return true;
+      }
       /**
        * Runs on its own thread in two phases: fade out whatever is showing, then move, load the
        * URL and detect the site, then fade in.
@@ -127,8 +135,7 @@ public class UrlDetect extends javax.swing.JFrame {
         public void run() {
           
              
-              if (!ISRUNNING) {
-                  ISRUNNING=true;
+              if (claimrunning()) {
              try {
                   
                  // Phase one runs only while something is still visible. Every 22 ms opacity drops
@@ -171,13 +178,14 @@ public class UrlDetect extends javax.swing.JFrame {
                           detectwebsite();
                           
                   // Phase two always starts at 0 and rises by 0.15 every 44 ms, giving 0.15 up to
-                  // 0.90 in six ticks. All of these stay inside setOpacity's 0..1 range.
+                  // 0.90 in six ticks, then 1. All of these stay inside setOpacity's 0..1 range.
                   while ((openinganimation)&&(opacityform<1f)) {
                        System.out.println("OpenURL");
                       if (openinganimation) {
                           // Clearing openinganimation here is what ends the fade-in loop.
                           if (opacityform>=0.86f) {
                               opacityform=1f;
+                                setOpacity(opacityform);
                                      openinganimation=false; 
                                System.out.println("OpenEND");
                               
@@ -196,8 +204,8 @@ public class UrlDetect extends javax.swing.JFrame {
                 Logger.getLogger(AlraTo_membercheck.class.getName()).
                     log(Level.SEVERE, null, ex);
             }
-              }
               ISRUNNING=false;
+              }
         }
     }).start();
 }
@@ -212,8 +220,7 @@ public class UrlDetect extends javax.swing.JFrame {
        
         @Override
         public void run() {
-              if (!ISRUNNING) {
-                  ISRUNNING=true;
+              if (claimrunning()) {
              try {
                   
                  while ((!openinganimation)&&(opacityform>0)) {

@@ -3,7 +3,9 @@ package AlraTo;
 import static AlraTo.Gui.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Component;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
@@ -85,6 +87,10 @@ class EditorFileTest {
         mouse(AlraTo_membercheck.TextoPrincipal, MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON3, 40, 8);
         Point at = AlraTo_membercheck.TextoPrincipal.getLocationOnScreen();
         waitFor("the pane at the pointer", () -> pane.isVisible() && pane.getLocation().equals(new Point(at.x + 40, at.y + 8)) && pane.getOpacity() > 0.5f && !pane.ISRUNNING);
+        Rectangle inside = new Rectangle(pane.getContentPane().getSize());
+        for (Component c : pane.getContentPane().getComponents()) {
+            assertTrue(c == pane.BackIcon || inside.contains(c.getBounds()), c.getBounds() + " outside " + inside);
+        }
 
         int size = AlraTo_membercheck.TextoPrincipal.getFont().getSize();
         press(pane.Buttom_sistema_top_menu3);

@@ -11,7 +11,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -53,6 +55,14 @@ class LayoutViewerTest {
         click(maximize);
         waitFor("the normal layout", () -> "normal".equals(viewer.state) && viewer.getSize().equals(new Dimension(807, 600))
                 && titleBar.getWidth() == 807);
+
+        JTextPane editor = find(viewer.getContentPane(), JTextPane.class, JTextPane::isFocusable);
+        JScrollPane scroll = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, editor);
+        JLabel status = find(viewer.getContentPane(), JLabel.class, l -> l.getText().startsWith("Document is not Saved"));
+        onEdt(() -> {
+            assertEquals(scroll.getHeight(), scroll.getVisibleRect().height, "the editor pane's last lines are clipped");
+            assertTrue(SwingUtilities.convertRectangle(scroll.getParent(), scroll.getBounds(), status.getParent()).getMaxY() <= status.getY());
+        });
     }
 
     @Test

@@ -80,10 +80,17 @@ class OtherWindowsTest {
         assertEquals(70, bar.getValue());
         wheel(-1);
         assertEquals(35, bar.getValue());
+        wheel(0, -0.25);
+        assertEquals(0, bar.getValue());
     }
 
     static void wheel(int rotation) {
+        wheel(rotation, rotation);
+    }
+
+    /** A high-resolution wheel reports a fractional precise rotation with a whole rotation of 0. */
+    static void wheel(int rotation, double precise) {
         onEdt(() -> Hyperview.TextoPrincipal.dispatchEvent(new MouseWheelEvent(Hyperview.TextoPrincipal, MouseEvent.MOUSE_WHEEL,
-                System.currentTimeMillis(), 0, 10, 10, 1, false, MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, rotation)));
+                System.currentTimeMillis(), 0, 10, 10, 10, 10, 1, false, MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, rotation, precise)));
     }
 }
