@@ -34,8 +34,6 @@ public class LS_Software_Dev
             {
                 System.setProperty("sun.java2d.opengl","True");
                 AlraTo_membercheck ob = new AlraTo_membercheck();
-                File file2 = new File("C:\\Users\\sampleuser\\Desktop\\rea.txt");
-
                 ob.receivedArgs = filerec;
                 ob.setVisible(true);
             }

@@ -120,13 +120,12 @@ public class TabsBar_Top extends JPanel
     public void addtab()
     {
         
-        boolean removedtab = false;
         // The id is taken before the increment, so tabs get 0, 1, 2 and so on. The listeners and
         // the name thread keep this fixed value.
         int myindextab = this.indexProgressiveTabs;
         indexProgressiveTabs++;
         System.out.println(indexProgressiveTabs);
-        ((AlraTo_membercheck)this.father).createdatatab_new(myindextab);
+        this.father.createdatatab_new(myindextab);
         
         JPanel containertab = new JPanel();
         containertab.setLayout(new AbsoluteLayout());
@@ -172,7 +171,7 @@ public class TabsBar_Top extends JPanel
                 {
                     // The hover icon depends on whether this tab's id equals father's selected
                     // index.
-                    if(((AlraTo_membercheck)father).selectedtabGlobalIDX ==myindextab)
+                    if(father.selectedtabGlobalIDX ==myindextab)
                     {
                         backtabimage.setIcon(new ImageIcon(getClass().getResource("/uin/tabs/activehover.png")));
                     }
@@ -186,7 +185,7 @@ public class TabsBar_Top extends JPanel
                 public void mouseExited(java.awt.event.MouseEvent evt)
                 {
 
-                    if(((AlraTo_membercheck)father).selectedtabGlobalIDX ==myindextab)
+                    if(father.selectedtabGlobalIDX ==myindextab)
                     {
                         backtabimage.setIcon(new ImageIcon(getClass().getResource("/uin/tabs/activeunhover.png")));
                     }
@@ -211,11 +210,9 @@ public class TabsBar_Top extends JPanel
                     {
                         AlraTo_membercheck.war.message_text.setText("Are you sure to exit without Saving?");
                         Point posicion = closetab.getLocationOnScreen();
-                        int posicionX = posicion.x;
-                        int posy = posicion.y;
                         // The dialog opens 200 pixels left of and 70 pixels below the close icon's
                         // screen position.
-                        AlraTo_membercheck.war.setLocation( (posicionX-200) , (posy+70) );                                
+                        AlraTo_membercheck.war.setLocation( (posicion.x-200) , (posicion.y+70) );                                
                         AlraTo_membercheck.war.setVisible(true);
                     }else
                     {
@@ -246,7 +243,7 @@ public class TabsBar_Top extends JPanel
             {
                 public void componentResized(ComponentEvent e)
                 {
-                    if(((AlraTo_membercheck)father).selectedtabGlobalIDX ==myindextab)
+                    if(father.selectedtabGlobalIDX ==myindextab)
                     {
                         backtabimage.setIcon(new ImageIcon(getClass().getResource("/uin/tabs/activeunhover.png")));
                     }
@@ -273,7 +270,7 @@ public class TabsBar_Top extends JPanel
                         {
                             public void run()
                             {
-                                namefile.setText( ((AlraTo_membercheck)father).tabsdatalist.get(myindextab).filename );
+                                namefile.setText( father.tabsdatalist.get(myindextab).filename );
                             }
                         });
 
@@ -289,7 +286,7 @@ public class TabsBar_Top extends JPanel
         // The new tab becomes the selected one before its viewer is created.
         this.father.selectedtabGlobalIDX = myindextab;
         
-        ((AlraTo_membercheck)this.father).newviewertab(myindextab);
+        this.father.newviewertab(myindextab);
         
     
     }

@@ -31,9 +31,6 @@ public class WarningMessage extends javax.swing.JFrame {
         // Passing null centers the prompt on the screen.
         setLocationRelativeTo(null);
 
-        int min = 0;
-        int max = 9;
-
     }
 
     public void load() {

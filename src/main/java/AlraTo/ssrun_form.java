@@ -30,9 +30,6 @@ public class ssrun_form extends javax.swing.JFrame {
        // enlarged.
        progress.setSize(0, 2);
        
-        int min = 0;
-        int max = 9;
-        int random_int = (int)Math.floor(Math.random()*(max-min)+min);
           jLabel116.setIcon(new javax.swing.ImageIcon(getClass().getResource("/icons/ssrun_0.png")));
     }// end ssrun_form 
     
