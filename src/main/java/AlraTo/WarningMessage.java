@@ -58,8 +58,8 @@ public class WarningMessage extends javax.swing.JFrame {
     private void initComponents() {
 
         Savefile_btn = new javax.swing.JLabel();
-        Newfile_btn = new javax.swing.JLabel();
-        SaveAs_btn = new javax.swing.JLabel();
+        NoSave_btn = new javax.swing.JLabel();
+        Cancel_btn = new javax.swing.JLabel();
         message_text = new javax.swing.JLabel();
         jLabel116 = new javax.swing.JLabel();
 
@@ -99,47 +99,47 @@ public class WarningMessage extends javax.swing.JFrame {
         // them fit inside the 402-wide background.
         Savefile_btn.setBounds(120, 68, 80, 32);
 
-        Newfile_btn.setBackground(new java.awt.Color(149, 149, 149));
-        Newfile_btn.setFont(new java.awt.Font("Calibri", 1, 18)); // NOI18N
-        Newfile_btn.setForeground(new java.awt.Color(141, 141, 141));
-        Newfile_btn.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        Newfile_btn.setText("NO SAVE");
-        Newfile_btn.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
-        Newfile_btn.setIconTextGap(0);
-        Newfile_btn.addMouseListener(new java.awt.event.MouseAdapter() {
+        NoSave_btn.setBackground(new java.awt.Color(149, 149, 149));
+        NoSave_btn.setFont(new java.awt.Font("Calibri", 1, 18)); // NOI18N
+        NoSave_btn.setForeground(new java.awt.Color(141, 141, 141));
+        NoSave_btn.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        NoSave_btn.setText("NO SAVE");
+        NoSave_btn.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        NoSave_btn.setIconTextGap(0);
+        NoSave_btn.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseEntered(java.awt.event.MouseEvent evt) {
-                Newfile_btnMouseEntered(evt);
+                NoSave_btnMouseEntered(evt);
             }
             public void mouseExited(java.awt.event.MouseEvent evt) {
-                Newfile_btnMouseExited(evt);
+                NoSave_btnMouseExited(evt);
             }
             public void mousePressed(java.awt.event.MouseEvent evt) {
-                Newfile_btnMousePressed(evt);
+                NoSave_btnMousePressed(evt);
             }
         });
-        getContentPane().add(Newfile_btn);
-        Newfile_btn.setBounds(200, 68, 84, 32);
+        getContentPane().add(NoSave_btn);
+        NoSave_btn.setBounds(200, 68, 84, 32);
 
-        SaveAs_btn.setBackground(new java.awt.Color(149, 149, 149));
-        SaveAs_btn.setFont(new java.awt.Font("Calibri", 1, 18)); // NOI18N
-        SaveAs_btn.setForeground(new java.awt.Color(141, 141, 141));
-        SaveAs_btn.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        SaveAs_btn.setText("CANCEL");
-        SaveAs_btn.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
-        SaveAs_btn.setIconTextGap(0);
-        SaveAs_btn.addMouseListener(new java.awt.event.MouseAdapter() {
+        Cancel_btn.setBackground(new java.awt.Color(149, 149, 149));
+        Cancel_btn.setFont(new java.awt.Font("Calibri", 1, 18)); // NOI18N
+        Cancel_btn.setForeground(new java.awt.Color(141, 141, 141));
+        Cancel_btn.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        Cancel_btn.setText("CANCEL");
+        Cancel_btn.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        Cancel_btn.setIconTextGap(0);
+        Cancel_btn.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseEntered(java.awt.event.MouseEvent evt) {
-                SaveAs_btnMouseEntered(evt);
+                Cancel_btnMouseEntered(evt);
             }
             public void mouseExited(java.awt.event.MouseEvent evt) {
-                SaveAs_btnMouseExited(evt);
+                Cancel_btnMouseExited(evt);
             }
             public void mousePressed(java.awt.event.MouseEvent evt) {
-                SaveAs_btnMousePressed(evt);
+                Cancel_btnMousePressed(evt);
             }
         });
-        getContentPane().add(SaveAs_btn);
-        SaveAs_btn.setBounds(284, 68, 88, 32);
+        getContentPane().add(Cancel_btn);
+        Cancel_btn.setBounds(284, 68, 88, 32);
 
         message_text.setFont(new java.awt.Font("Arial", 0, 14)); // NOI18N
         message_text.setForeground(new java.awt.Color(213, 213, 213));
@@ -209,24 +209,24 @@ public class WarningMessage extends javax.swing.JFrame {
         }
     }//GEN-LAST:event_Savefile_btnMousePressed
 
-    private void Newfile_btnMouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Newfile_btnMouseEntered
-        Newfile_btn.setIcon(new ImageIcon(getClass().
+    private void NoSave_btnMouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_NoSave_btnMouseEntered
+        NoSave_btn.setIcon(new ImageIcon(getClass().
                 getResource("/buttons/mid_rounded_hover.png")));
-        Newfile_btn.setForeground(Color.black);
-    }//GEN-LAST:event_Newfile_btnMouseEntered
+        NoSave_btn.setForeground(Color.black);
+    }//GEN-LAST:event_NoSave_btnMouseEntered
 
-    private void Newfile_btnMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Newfile_btnMouseExited
-        Newfile_btn.setIcon(new ImageIcon(getClass().
+    private void NoSave_btnMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_NoSave_btnMouseExited
+        NoSave_btn.setIcon(new ImageIcon(getClass().
                 getResource("")));
 
-        Newfile_btn.setForeground(Color.gray);
-    }//GEN-LAST:event_Newfile_btnMouseExited
+        NoSave_btn.setForeground(Color.gray);
+    }//GEN-LAST:event_NoSave_btnMouseExited
 
     /**
      * Either ends the process at once with status 0 without saving, or hides the prompt and clears
      * the document.
      */
-    private void Newfile_btnMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Newfile_btnMousePressed
+    private void NoSave_btnMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_NoSave_btnMousePressed
 
         if (isexiting) {
             System.exit(0);
@@ -234,28 +234,28 @@ public class WarningMessage extends javax.swing.JFrame {
             setVisible(false);
             AlraTo_membercheck.cleandocument();
         }
-    }//GEN-LAST:event_Newfile_btnMousePressed
+    }//GEN-LAST:event_NoSave_btnMousePressed
 
-    private void SaveAs_btnMouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_SaveAs_btnMouseEntered
-        SaveAs_btn.setIcon(new ImageIcon(getClass().
+    private void Cancel_btnMouseEntered(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Cancel_btnMouseEntered
+        Cancel_btn.setIcon(new ImageIcon(getClass().
                 getResource("/buttons/mid_rounded_hover.png")));
-        SaveAs_btn.setForeground(Color.black);
-    }//GEN-LAST:event_SaveAs_btnMouseEntered
+        Cancel_btn.setForeground(Color.black);
+    }//GEN-LAST:event_Cancel_btnMouseEntered
 
-    private void SaveAs_btnMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_SaveAs_btnMouseExited
-        SaveAs_btn.setIcon(new ImageIcon(getClass().
+    private void Cancel_btnMouseExited(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Cancel_btnMouseExited
+        Cancel_btn.setIcon(new ImageIcon(getClass().
                 getResource("")));
-        SaveAs_btn.setForeground(Color.gray);
-    }//GEN-LAST:event_SaveAs_btnMouseExited
+        Cancel_btn.setForeground(Color.gray);
+    }//GEN-LAST:event_Cancel_btnMouseExited
 
     /**
-     * This is the CANCEL button. It hides the prompt and clears isexiting, so a later NO SAVE
-     * clears the document instead of quitting.
+     * Hides the prompt and clears isexiting, so a later NO SAVE clears the document instead of
+     * quitting.
      */
-    private void SaveAs_btnMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_SaveAs_btnMousePressed
+    private void Cancel_btnMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_Cancel_btnMousePressed
         setVisible(false);
         isexiting = false;
-    }//GEN-LAST:event_SaveAs_btnMousePressed
+    }//GEN-LAST:event_Cancel_btnMousePressed
 
     /**
      * @param args the command line arguments
@@ -295,8 +295,8 @@ public class WarningMessage extends javax.swing.JFrame {
     }
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private javax.swing.JLabel Newfile_btn;
-    private javax.swing.JLabel SaveAs_btn;
+    private javax.swing.JLabel NoSave_btn;
+    private javax.swing.JLabel Cancel_btn;
     private javax.swing.JLabel Savefile_btn;
     public javax.swing.JLabel jLabel116;
     public javax.swing.JLabel message_text;
