@@ -179,13 +179,13 @@ public void animateclose(){
      * Null layout: every label is placed by setBounds. The minimum size is 220x286, and the
      * background image covers 226x286.
      */
-    @SuppressWarnings("unchecked")private void initComponents() {symbolref_03 = new javax.swing.JLabel();
+    @SuppressWarnings("unchecked")private void initComponents() {symbolref_3 = new javax.swing.JLabel();
         symbolref_0 = new javax.swing.JLabel();
         symbolref_5 = new javax.swing.JLabel();
         Closebtn = new javax.swing.JLabel();
-        symbolref_01 = new javax.swing.JLabel();
-        symbolref_02 = new javax.swing.JLabel();
-        symbolref_04 = new javax.swing.JLabel();
+        symbolref_1 = new javax.swing.JLabel();
+        symbolref_2 = new javax.swing.JLabel();
+        symbolref_4 = new javax.swing.JLabel();
         message_text = new javax.swing.JLabel();
         BackIcon = new javax.swing.JLabel();
         Buttom_sistema_top_menu3 = new javax.swing.JLabel();
@@ -222,10 +222,10 @@ Buttom_sistema_top_menu4.setCursor(new Cursor(Cursor.HAND_CURSOR)); Buttom_siste
         });
    getContentPane().add(Buttom_sistema_top_menu4); Buttom_sistema_top_menu4.setBounds(140,56,26,28);
 
-symbolref_03.setForeground(new java.awt.Color(255, 255, 255)); symbolref_03.setHorizontalAlignment(SwingConstants.CENTER); symbolref_03.setText("\u27a4");
-symbolref_03.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_03.setCursor(new Cursor(Cursor.HAND_CURSOR));
-symbolref_03.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_03MousePressed(evt);}
-        });getContentPane().add(symbolref_03);symbolref_03.setBounds(94,164,24,24);
+symbolref_3.setForeground(new java.awt.Color(255, 255, 255)); symbolref_3.setHorizontalAlignment(SwingConstants.CENTER); symbolref_3.setText("\u27a4");
+symbolref_3.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_3.setCursor(new Cursor(Cursor.HAND_CURSOR));
+symbolref_3.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_3MousePressed(evt);}
+        });getContentPane().add(symbolref_3);symbolref_3.setBounds(94,164,24,24);
         
 symbolref_0.setBackground(new java.awt.Color(50, 133, 105));    symbolref_0.setForeground(new java.awt.Color(255, 255, 255));
 symbolref_0.setHorizontalAlignment(SwingConstants.CENTER);   symbolref_0.setText("\u25cf");
@@ -240,20 +240,20 @@ public void mousePressed(MouseEvent evt) {
 sytxt.setFont(new java.awt.Font("Arial", 0, 12)); sytxt.setForeground(new java.awt.Color(179, 179, 179)); sytxt.setText("Special Symbols");
         getContentPane().add(sytxt);sytxt.setBounds(62,132,98,26);
 
-symbolref_01.setForeground(new java.awt.Color(255, 255, 255)); symbolref_01.setHorizontalAlignment(SwingConstants.CENTER); symbolref_01.setText("\u29bf");
-symbolref_01.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_01.setCursor(new Cursor(Cursor.HAND_CURSOR));
-symbolref_01.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_01MousePressed(evt);}
-        });getContentPane().add(symbolref_01);symbolref_01.setBounds(62,192,24,24);
+symbolref_1.setForeground(new java.awt.Color(255, 255, 255)); symbolref_1.setHorizontalAlignment(SwingConstants.CENTER); symbolref_1.setText("\u29bf");
+symbolref_1.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_1.setCursor(new Cursor(Cursor.HAND_CURSOR));
+symbolref_1.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_1MousePressed(evt);}
+        });getContentPane().add(symbolref_1);symbolref_1.setBounds(62,192,24,24);
 
-symbolref_02.setForeground(new java.awt.Color(255, 255, 255)); symbolref_02.setHorizontalAlignment(SwingConstants.CENTER); symbolref_02.setText("\u27ba");
-symbolref_02.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_02.setCursor(new Cursor(Cursor.HAND_CURSOR));
-symbolref_02.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_02MousePressed(evt);}
-        });getContentPane().add(symbolref_02);symbolref_02.setBounds(94,192,24,24);
+symbolref_2.setForeground(new java.awt.Color(255, 255, 255)); symbolref_2.setHorizontalAlignment(SwingConstants.CENTER); symbolref_2.setText("\u27ba");
+symbolref_2.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_2.setCursor(new Cursor(Cursor.HAND_CURSOR));
+symbolref_2.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_2MousePressed(evt);}
+        });getContentPane().add(symbolref_2);symbolref_2.setBounds(94,192,24,24);
 
-symbolref_04.setForeground(new java.awt.Color(255, 255, 255)); symbolref_04.setHorizontalAlignment(SwingConstants.CENTER); symbolref_04.setText("\u2794");
-symbolref_04.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_04.setCursor(new Cursor(Cursor.HAND_CURSOR));
-symbolref_04.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_04MousePressed(evt);}
-        });getContentPane().add(symbolref_04);symbolref_04.setBounds(124,162,24,24);
+symbolref_4.setForeground(new java.awt.Color(255, 255, 255)); symbolref_4.setHorizontalAlignment(SwingConstants.CENTER); symbolref_4.setText("\u2794");
+symbolref_4.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(60, 60, 60), 1, true)); symbolref_4.setCursor(new Cursor(Cursor.HAND_CURSOR));
+symbolref_4.addMouseListener(new MouseAdapter() {public void mousePressed(MouseEvent evt) {symbolref_4MousePressed(evt);}
+        });getContentPane().add(symbolref_4);symbolref_4.setBounds(124,162,24,24);
         
 symbolref_5.setBackground(new java.awt.Color(50, 133, 105));
 symbolref_5.setForeground(new java.awt.Color(255, 255, 255));
@@ -309,23 +309,23 @@ closedialog();
     }
 
    
-    private void symbolref_01MousePressed(java.awt.event.MouseEvent evt) {
-father.addsymbol(symbolref_01.getText());
+    private void symbolref_1MousePressed(java.awt.event.MouseEvent evt) {
+father.addsymbol(symbolref_1.getText());
 closedialog();
     }
 
-    private void symbolref_02MousePressed(java.awt.event.MouseEvent evt) {
-father.addsymbol(symbolref_02.getText());
+    private void symbolref_2MousePressed(java.awt.event.MouseEvent evt) {
+father.addsymbol(symbolref_2.getText());
 closedialog();
     }
 
-    private void symbolref_03MousePressed(java.awt.event.MouseEvent evt) {
-father.addsymbol(symbolref_03.getText());
+    private void symbolref_3MousePressed(java.awt.event.MouseEvent evt) {
+father.addsymbol(symbolref_3.getText());
 closedialog();
     }
 
-    private void symbolref_04MousePressed(java.awt.event.MouseEvent evt) {
-father.addsymbol(symbolref_04.getText());
+    private void symbolref_4MousePressed(java.awt.event.MouseEvent evt) {
+father.addsymbol(symbolref_4.getText());
 closedialog();
     }
 
@@ -357,8 +357,8 @@ boolean isdarkmode=true;
 
 public javax.swing.JLabel Buttom_sistema_top_menu3;public javax.swing.JLabel Buttom_sistema_top_menu4;
 public javax.swing.JLabel BackIcon;private javax.swing.JLabel Closebtn;public javax.swing.JLabel message_text;public javax.swing.JLabel symbolref_0;
-public javax.swing.JLabel symbolref_01; public javax.swing.JLabel symbolref_02; public javax.swing.JLabel symbolref_03;
-public javax.swing.JLabel symbolref_04;public javax.swing.JLabel symbolref_5;public javax.swing.JLabel zmtxt;private javax.swing.JLabel sytxt;
+public javax.swing.JLabel symbolref_1; public javax.swing.JLabel symbolref_2; public javax.swing.JLabel symbolref_3;
+public javax.swing.JLabel symbolref_4;public javax.swing.JLabel symbolref_5;public javax.swing.JLabel zmtxt;private javax.swing.JLabel sytxt;
 
     /**
      * Only switches to Nimbus when it is installed. No pane is created, and look-and-feel failures

@@ -164,8 +164,8 @@ int alpha_dialog= 200;
         master_close_button = new javax.swing.JLabel();
         form_title = new javax.swing.JLabel();
         master_maximize_button = new javax.swing.JLabel();
-        SemiTransCheck = new javax.swing.JLabel();
-        SemiTranstext = new javax.swing.JLabel();
+        OnTopCheck = new javax.swing.JLabel();
+        OnTopText = new javax.swing.JLabel();
         master_top_bar = new javax.swing.JPanel();
         Buttom_sistema_top_menu = new javax.swing.JLabel();
         Buttom_sistema_top_menu1 = new javax.swing.JLabel();
@@ -301,33 +301,33 @@ int alpha_dialog= 200;
         master_title_bar.setSize(getWidth(), 28);
         master_title_bar.setBackground(new java.awt.Color(0, 0, 0,120));
 
-        SemiTransCheck.setBackground(new java.awt.Color(255, 255, 255));
-        SemiTransCheck.setFont(new java.awt.Font("Calibri", 0, 14)); // NOI18N
-        SemiTransCheck.setForeground(new java.awt.Color(255, 255, 255));
-        SemiTransCheck.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
-        SemiTransCheck.setIcon(new javax.swing.ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
+        OnTopCheck.setBackground(new java.awt.Color(255, 255, 255));
+        OnTopCheck.setFont(new java.awt.Font("Calibri", 0, 14)); // NOI18N
+        OnTopCheck.setForeground(new java.awt.Color(255, 255, 255));
+        OnTopCheck.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        OnTopCheck.setIcon(new javax.swing.ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
              // The component name holds the checkbox state, "uncheck" or "check". Both
-             // SemiTransCheck and SemiTranstext handlers read and write it.
-             SemiTransCheck.setName("uncheck");
+             // OnTopCheck and OnTopText handlers read and write it.
+             OnTopCheck.setName("uncheck");
 
-        SemiTransCheck.addMouseListener(new java.awt.event.MouseAdapter() {
+        OnTopCheck.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mousePressed(java.awt.event.MouseEvent evt) {
-                SemiTransCheckMousePressed(evt);
+                OnTopCheckMousePressed(evt);
             }
         });
-        getContentPane().add(SemiTransCheck);
-        SemiTransCheck.setBounds(34, 184, 26, 20);
+        getContentPane().add(OnTopCheck);
+        OnTopCheck.setBounds(34, 184, 26, 20);
 
-        SemiTranstext.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
-        SemiTranstext.setForeground(new java.awt.Color(255, 255, 255));
-        SemiTranstext.setText("Always on Top Note");
-        SemiTranstext.addMouseListener(new java.awt.event.MouseAdapter() {
+        OnTopText.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        OnTopText.setForeground(new java.awt.Color(255, 255, 255));
+        OnTopText.setText("Always on Top Note");
+        OnTopText.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mousePressed(java.awt.event.MouseEvent evt) {
-                SemiTranstextMousePressed(evt);
+                OnTopTextMousePressed(evt);
             }
         });
-        getContentPane().add(SemiTranstext);
-        SemiTranstext.setBounds(58, 184, 120, 18);
+        getContentPane().add(OnTopText);
+        OnTopText.setBounds(58, 184, 120, 18);
 
         master_top_bar.setBackground(new java.awt.Color(80, 80, 80));
         master_top_bar.setLayout(null);
@@ -817,8 +817,8 @@ int alpha_dialog= 200;
     private javax.swing.JLabel Buttom_sistema_top_menu7;
     private javax.swing.JLabel Buttom_sistema_top_menu8;
     private javax.swing.JLabel Buttom_sistema_top_menu9;
-    private javax.swing.JLabel SemiTransCheck;
-    private javax.swing.JLabel SemiTranstext;
+    private javax.swing.JLabel OnTopCheck;
+    private javax.swing.JLabel OnTopText;
     private javax.swing.JLabel action_bar_2;
     private javax.swing.JLabel form_title;
     private javax.swing.JLabel jLabel1;
@@ -914,36 +914,36 @@ int alpha_dialog= 200;
        
     }
 
-    private void SemiTransCheckMousePressed(java.awt.event.MouseEvent evt) { 
+    private void OnTopCheckMousePressed(java.awt.event.MouseEvent evt) { 
          // Toggles always-on-top. Any name other than "uncheck" counts as checked, so the next
-         // press unchecks it. The same logic is repeated in SemiTranstextMousePressed, and the two
+         // press unchecks it. The same logic is repeated in OnTopTextMousePressed, and the two
          // must be changed together.
-         if(SemiTransCheck.getName().equals("uncheck")){
+         if(OnTopCheck.getName().equals("uncheck")){
            
-                SemiTransCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_on.png"))); 
-                SemiTransCheck.setName("check");
+                OnTopCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_on.png"))); 
+                OnTopCheck.setName("check");
                 this.setAlwaysOnTop(true);
          }
         else {
-                SemiTransCheck.setName("uncheck");
+                OnTopCheck.setName("uncheck");
                 this.setAlwaysOnTop(false);
-                SemiTransCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
+                OnTopCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
         }
     }
 
-    private void SemiTranstextMousePressed(java.awt.event.MouseEvent evt) {
+    private void OnTopTextMousePressed(java.awt.event.MouseEvent evt) {
           // Clicking the caption toggles exactly as clicking the box does, using the box's name as
           // the shared state.
-          if(SemiTransCheck.getName().equals("uncheck")){
+          if(OnTopCheck.getName().equals("uncheck")){
            
-                SemiTransCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_on.png"))); 
-                SemiTransCheck.setName("check");
+                OnTopCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_on.png"))); 
+                OnTopCheck.setName("check");
                 this.setAlwaysOnTop(true);
          }
         else {
-                SemiTransCheck.setName("uncheck");
+                OnTopCheck.setName("uncheck");
                 this.setAlwaysOnTop(false);
-                SemiTransCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
+                OnTopCheck.setIcon(new ImageIcon(getClass().getResource("/buttons/check_off.png"))); 
         }
     }
 
