@@ -341,7 +341,7 @@ closedialog();
     private void Buttom_sistema_top_menu3MousePressed(java.awt.event.MouseEvent evt) {
         //Zoom On update current component TextoPrincipal
    //grow 
- father.TextoPrincipal.setFont(new Font("Calibri", 0, father.TextoPrincipal.getFont().getSize()+2));
+ father.TextoPrincipal.setFont(new Font("Calibri", Font.PLAIN, father.TextoPrincipal.getFont().getSize()+2));
     }
 
     /**
@@ -349,7 +349,7 @@ closedialog();
      */
     private void Buttom_sistema_top_menu4MousePressed(java.awt.event.MouseEvent evt) {
  //resize
- father.TextoPrincipal.setFont(new Font("Calibri", 0, Math.max(2, father.TextoPrincipal.getFont().getSize()-2)));
+ father.TextoPrincipal.setFont(new Font("Calibri", Font.PLAIN, Math.max(2, father.TextoPrincipal.getFont().getSize()-2)));
     }
 
 

@@ -883,11 +883,11 @@ int alpha_dialog= 200;
         // Zoom steps by 2 points and always rebuilds the font as plain Calibri, replacing any
         // other family or style set on jTextPane2. Zoom - stops at 2: from 14, six presses reach
         // it. Only the editor pane changes; the preview jTextPane3 keeps its font.
-        jTextPane2.setFont(new Font("Calibri",0,(jTextPane2.getFont().getSize()+2)));
+        jTextPane2.setFont(new Font("Calibri",Font.PLAIN,(jTextPane2.getFont().getSize()+2)));
     }
 
     private void Buttom_sistema_top_menu4MousePressed(java.awt.event.MouseEvent evt) {
-        jTextPane2.setFont(new Font("Calibri",0,Math.max(2, jTextPane2.getFont().getSize()-2)));
+        jTextPane2.setFont(new Font("Calibri",Font.PLAIN,Math.max(2, jTextPane2.getFont().getSize()-2)));
     }
 
     private void Buttom_sistema_top_menu5MousePressed(java.awt.event.MouseEvent evt) {
